@@ -8,10 +8,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
-    private final FragmentManager mFragmentManager;
-
     public FragmentStatePagerAdapter(FragmentManager fm) {
-        mFragmentManager = fm;
     }
 
     public abstract Fragment getItem(int position);
