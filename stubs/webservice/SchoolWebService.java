@@ -51,11 +51,11 @@ public class SchoolWebService {
         String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
         Path table = dataFolder.resolve(path + ".tsv");
         Path file = dataFolder.resolve(path);
-        if (!path.isEmpty() && Files.isRegularFile(table)) {
+        if (Files.isRegularFile(table)) {
             send(exchange, 200, "application/json; charset=utf-8",
                     json(Files.readAllLines(table, StandardCharsets.UTF_8),
                             query(exchange.getRequestURI().getRawQuery())).getBytes(StandardCharsets.UTF_8));
-        } else if (!path.isEmpty() && Files.isRegularFile(file)) {
+        } else if (Files.isRegularFile(file)) {
             send(exchange, 200, URLConnection.guessContentTypeFromName(path), Files.readAllBytes(file));
         } else {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
