@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 public class Glob {
 
-    public static String Base_url = "http://school.appvendor.example//";
+    public static String Base_url = "https://school.appvendor.example//";
 
     public static final String MainOk = Base_url + "webservice/WebServiceAndroid.asmx/";
     public static final String UserDisplay_HeaderImage = "http://admin.appvendor.example/webservice/AdminWebService.asmx/UserDisplay_HeaderImage";
@@ -48,7 +48,7 @@ public class Glob {
     public static final String imagepath =  Base_url + "Schools/school.appvendor.example//Class_Room/";
     public static final String Galaryimages =  Base_url + "Schools/school.appvendor.example//Galaryimages/";
     public static final String pdf =  Base_url + "Schools/school.appvendor.example//pdf/";
-    public static final String FestivalImage =  "http:s//school.appvendor.example//Schools/school.appvendor.example//Festival/";
+    public static final String FestivalImage =  "https://school.appvendor.example//Schools/school.appvendor.example//Festival/";
     public static final String ImageNotice =  Base_url + "Schools/school.appvendor.example//Notice/";
     public static final String Banner =  Base_url + "Schools/school.appvendor.example//Banner/";
     public static final String A_SchoolYears = Base_url + "webservice/WebServiceAndroid.asmx/A_SchoolYears?";

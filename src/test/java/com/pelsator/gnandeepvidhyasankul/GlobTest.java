@@ -10,6 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import java.net.URI;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,5 +52,14 @@ public class GlobTest {
 
         assertEquals(720, Glob.getDisplayWidth(activity));
         assertEquals(1280, Glob.getDisplayHeight(activity));
+    }
+
+    @Test
+    public void loginPaymentAndFestivalImageUrlsGoOverHttpsToTheSchoolsHost() throws Exception {
+        for (String url : new String[] {Glob.LoginAuthenticate, Glob.userinsertupdate_StudentFee_PaymentRequest, Glob.FestivalImage}) {
+            URI uri = new URI(url);
+            assertEquals("https", uri.getScheme());
+            assertEquals("school.appvendor.example", uri.getHost());
+        }
     }
 }
