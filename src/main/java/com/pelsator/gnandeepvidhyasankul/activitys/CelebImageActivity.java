@@ -1,5 +1,6 @@
 package com.pelsator.gnandeepvidhyasankul.activitys;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -131,9 +132,9 @@ public class CelebImageActivity extends BaseActivity {
 
     public void makeJsonObjectRequest(String chosenClass, String celebName) {
         requestQueue = Volley.newRequestQueue(this);
-        // The celebration name goes into the query as given, apart from the space stripping below;
-        // "&" or "=" in it would split the parameters.
-        String url = "http://school-portal.example//webservice/WebServiceAndroid.asmx/"+"GetFinalimage?Celebration="+celebName+"&Id="+chosenClass;
+        // The celebration name is URL-encoded, so its spaces and reserved characters reach the
+        // server as given.
+        String url = "http://school-portal.example//webservice/WebServiceAndroid.asmx/"+"GetFinalimage?Celebration="+Uri.encode(celebName)+"&Id="+chosenClass;
         String stringUrl = url.replace(" ","").trim();
         Log.e("url ", stringUrl);
 
@@ -240,5 +241,10 @@ public class CelebImageActivity extends BaseActivity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // Stops this screen's request queue, so its threads end with the screen.
+        requestQueue.stop();
+        super.onDestroy();
+    }
 }
