@@ -300,6 +300,13 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Starts auto-cycling again when the screen comes back.
+        mDemoSlider.startAutoCycle();
+    }
+
+    @Override
     public void onPageScrolled(int i, float v, int i1) {
 
     }
