@@ -48,7 +48,7 @@ public class Glob {
     public static final String imagepath =  Base_url + "Schools/school.appvendor.example//Class_Room/";
     public static final String Galaryimages =  Base_url + "Schools/school.appvendor.example//Galaryimages/";
     public static final String pdf =  Base_url + "Schools/school.appvendor.example//pdf/";
-    public static final String FestivalImage =  "https://school.appvendor.example//Schools/school.appvendor.example//Festival/";
+    public static final String FestivalImage =  Base_url + "Schools/school.appvendor.example//Festival/";
     public static final String ImageNotice =  Base_url + "Schools/school.appvendor.example//Notice/";
     public static final String Banner =  Base_url + "Schools/school.appvendor.example//Banner/";
     public static final String A_SchoolYears = Base_url + "webservice/WebServiceAndroid.asmx/A_SchoolYears?";
