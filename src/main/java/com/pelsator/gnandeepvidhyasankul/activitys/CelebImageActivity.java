@@ -62,13 +62,13 @@ public class CelebImageActivity extends BaseActivity {
             makeJsonObjectRequestNew(Type,CID,SectionId);
             // The download-permission check runs on both paths, in parallel with the image
             // request.
-            showmemu();
+            checkDownloadPermission();
         }
         else{
             setTitle(getIntent().getStringExtra("imgName"));
             makeJsonObjectRequest(getIntent().getStringExtra("imgId"),getIntent().getStringExtra("imgName"
             ));
-            showmemu();
+            checkDownloadPermission();
         }
 
     }
@@ -176,7 +176,7 @@ public class CelebImageActivity extends BaseActivity {
      * Asks the server whether downloads are allowed and stores the answer in
      * Constants.Cheeckdonload for other screens to read.
      */
-    public void showmemu() {
+    public void checkDownloadPermission() {
         final OkHttpClient client = new OkHttpClient();
 
         JSONObject jsonObject = new JSONObject();

@@ -6,6 +6,7 @@ package com.pelsator.gnandeepvidhyasankul.activitys;
 public class Constants {
     // "1" makes CelebImageActivity use the section-wise gallery call.
     public static String Sectionwise_gallary_images = "0";
-    // "Yes" when the web service allows image downloads; set by CelebImageActivity.showmemu.
+    // "Yes" when the web service allows image downloads; set by
+    // CelebImageActivity.checkDownloadPermission.
     public static String Cheeckdonload = "No";
 }
