@@ -17,7 +17,7 @@ public class Common {
         editor.commit();
     }
 
-    public static void setPreferenceStringB(Context context, String key, boolean value){
+    public static void setPreferenceBoolean(Context context, String key, boolean value){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(key,value);
@@ -33,9 +33,9 @@ public class Common {
     }
 
     /**
-     * Despite the name, this reads a boolean; the third argument is the default for a missing key.
+     * The third argument is the default returned when the key is absent.
      */
-    public static Boolean getPreferenceStringB(Context context, String key, boolean value){
+    public static Boolean getPreferenceBoolean(Context context, String key, boolean value){
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         return  preferences.getBoolean(key,value);
     }

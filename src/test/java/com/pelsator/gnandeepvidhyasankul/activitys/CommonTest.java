@@ -18,13 +18,13 @@ public class CommonTest {
     public void storesAndReadsStringsAndBooleansWithTheDefaultForAMissingKey() {
         Context context = RuntimeEnvironment.getApplication();
         Common.setPreferenceString(context, "name", "Asha");
-        Common.setPreferenceStringB(context, "remember", true);
+        Common.setPreferenceBoolean(context, "remember", true);
 
         assertEquals("Asha", Common.getPreferenceString(context, "name", "none"));
         assertEquals("Asha", PreferenceManager.getDefaultSharedPreferences(context).getString("name", null));
         assertEquals("none", Common.getPreferenceString(context, "missing", "none"));
-        assertTrue(Common.getPreferenceStringB(context, "remember", false));
-        assertFalse(Common.getPreferenceStringB(context, "missing", false));
-        assertTrue(Common.getPreferenceStringB(context, "missing", true));
+        assertTrue(Common.getPreferenceBoolean(context, "remember", false));
+        assertFalse(Common.getPreferenceBoolean(context, "missing", false));
+        assertTrue(Common.getPreferenceBoolean(context, "missing", true));
     }
 }
