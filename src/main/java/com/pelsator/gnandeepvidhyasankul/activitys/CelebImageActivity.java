@@ -48,7 +48,7 @@ public class CelebImageActivity extends BaseActivity {
         setContentView(R.layout.activity_celeb_image);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        imgRecyclerView = (RecyclerView) findViewById(R.id.imgCelebRecyclerView);
+        imgRecyclerView = findViewById(R.id.imgCelebRecyclerView);
         // Constants.Sectionwise_gallary_images picks the endpoint: "1" uses the section-wise
         // gallery call with type, id and section extras; anything else uses the celebration call
         // keyed by name and id.

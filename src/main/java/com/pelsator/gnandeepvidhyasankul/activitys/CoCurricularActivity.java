@@ -23,7 +23,7 @@ public class CoCurricularActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_co_curricular);
 
-        btncocirricular = (Button) findViewById(R.id.cocirricular);
+        btncocirricular = findViewById(R.id.cocirricular);
         btncocirricular.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

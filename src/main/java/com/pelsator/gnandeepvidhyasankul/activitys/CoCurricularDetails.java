@@ -57,7 +57,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        recview = (RecyclerView) findViewById(R.id.recview);
+        recview = findViewById(R.id.recview);
         imagedata = getIntent().getExtras().getString("imgdataurl");
         imagepath = getIntent().getExtras().getString("imagepath");
         objimgname=getIntent().getExtras().getString("objimgname");
@@ -95,7 +95,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
 
         contactList = new ArrayList<>();
         contactListImg = new ArrayList<>();
-        mDemoSlider = (SliderLayout) findViewById(R.id.slider);
+        mDemoSlider = findViewById(R.id.slider);
 
         // Both requests share one progress dialog: whichever response comes first hides it, so it
         // may disappear while the other is still loading.

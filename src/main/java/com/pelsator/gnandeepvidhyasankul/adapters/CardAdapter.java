@@ -28,9 +28,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textViewName = (TextView) itemView.findViewById(R.id.cardName);
-            textViewDescription = (TextView) itemView.findViewById(R.id.cardDescription);
-            imageViewIcon = (ImageView) itemView.findViewById(R.id.cardImage);
+            textViewName = itemView.findViewById(R.id.cardName);
+            textViewDescription = itemView.findViewById(R.id.cardDescription);
+            imageViewIcon = itemView.findViewById(R.id.cardImage);
         }
     }
 

@@ -24,7 +24,7 @@ public class CelebrationRecyclerAdapter extends RecyclerView.Adapter<Celebration
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.celebImage);
+            imageView = itemView.findViewById(R.id.celebImage);
         }
     }
 

@@ -62,7 +62,7 @@ public class CoCurricularDetailsTest {
         Host.idleUntil(() -> activity.recview.getAdapter() != null && !activity.url_maps.isEmpty());
 
         assertEquals("Festivals", activity.getActionBar().getTitle().toString());
-        ViewPagerEx pager = (ViewPagerEx) activity.mDemoSlider.findViewById(com.daimajia.slider.library.R.id.daimajia_slider_viewpager);
+        ViewPagerEx pager = activity.mDemoSlider.findViewById(com.daimajia.slider.library.R.id.daimajia_slider_viewpager);
         SliderAdapter slides = ((InfinitePagerAdapter) pager.getAdapter()).getRealAdapter();
         Set<String> slideUrls = new HashSet<>();
         for (int i = 0; i < slides.getCount(); i++) {
