@@ -156,17 +156,13 @@ public class Glob {
     }
 
     public static void netNotAvail(Context context) {
-        String text = "Netwot not available";
-        int duration = Toast.LENGTH_SHORT;
-        Toast toast = Toast.makeText(context, text, duration);
-        toast.show();
+        Toast.makeText(context, "Netwot not available", Toast.LENGTH_SHORT).show();
     }
 
     public static int getDisplayWidth(Context context) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
         return displaymetrics.widthPixels;
     }
 
@@ -174,8 +170,7 @@ public class Glob {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        return height;
+        return displaymetrics.heightPixels;
     }
 
     public static String adapterDayChodhidiya="";

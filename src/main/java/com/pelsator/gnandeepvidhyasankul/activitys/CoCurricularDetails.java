@@ -65,24 +65,19 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         // objimgname selects the title; unknown values fall back to the generic co-curricular
         // title. A missing extra makes this equals call throw.
         if (objimgname.equals("Activity_Image")){
-            String Showname=getResources().getString(R.string.activities);
-            getSupportActionBar().setTitle(Showname);
+            getSupportActionBar().setTitle(getResources().getString(R.string.activities));
         }
         else if(objimgname.equals("Day_Image")){
-            String Showname=getResources().getString(R.string.day_celibration);
-            getSupportActionBar().setTitle(Showname);
+            getSupportActionBar().setTitle(getResources().getString(R.string.day_celibration));
         }
         else if(objimgname.equals("Month_Image")){
-            String Showname=getResources().getString(R.string.Monthly_Plan);
-            getSupportActionBar().setTitle(Showname);
+            getSupportActionBar().setTitle(getResources().getString(R.string.Monthly_Plan));
         }
         else if(objimgname.equals("Festival_Image")){
-            String Showname=getResources().getString(R.string.Festivals);
-            getSupportActionBar().setTitle(Showname);
+            getSupportActionBar().setTitle(getResources().getString(R.string.Festivals));
         }
         else{
-            String Showname=getResources().getString(R.string.co_circulor_Activity);
-            getSupportActionBar().setTitle(Showname);
+            getSupportActionBar().setTitle(getResources().getString(R.string.co_circulor_Activity));
 
         }
 
@@ -214,12 +209,9 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
      */
     private void parseResposeImage(JSONObject response) {
         Log.d(TAG, response.toString());
-        String resposeImageArray = response.toString();
         try {
-            // Reparses the already parsed response; the result has the same content.
-            JSONObject object = new JSONObject(resposeImageArray);
             // Getting JSON Array node
-            JSONArray contacts = object.getJSONArray(objimgname);
+            JSONArray contacts = response.getJSONArray(objimgname);
             for (int i = 0; i < contacts.length(); i++) {
                 JSONObject c = contacts.getJSONObject(i);
                 String id = c.getString("Id");
