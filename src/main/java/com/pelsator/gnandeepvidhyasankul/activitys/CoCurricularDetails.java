@@ -125,7 +125,6 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        // Shows a toast with the Volley error message, which can be null.
                         if(sliderType == 1) {
                             parseResposeImage(response);
                         }else {
@@ -137,6 +136,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                // Shows a toast with the Volley error message, which can be null.
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
                 Toast.makeText(getApplicationContext(),
                         error.getMessage(), Toast.LENGTH_SHORT).show();
