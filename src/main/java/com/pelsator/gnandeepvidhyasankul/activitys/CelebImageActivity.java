@@ -179,14 +179,6 @@ public class CelebImageActivity extends BaseActivity {
     public void checkDownloadPermission() {
         final OkHttpClient client = new OkHttpClient();
 
-        JSONObject jsonObject = new JSONObject();
-        try {
-            // This object is never sent; the request below is a plain GET with no body.
-            jsonObject.put("", "");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-
         final Request request = new Request.Builder()
                 .url("http://school-portal.example//webservice/WebServiceAndroid.asmx/ImageDownloadPermission")
                 .get()
